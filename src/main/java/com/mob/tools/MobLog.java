@@ -1,0 +1,25 @@
+package com.mob.tools;
+
+import android.util.Log;
+
+/**
+ * The SDK's log, written through android.util.Log.
+ */
+public class MobLog {
+
+	private static final String TAG = "MobLog";
+
+	private static final MobLog INSTANCE = new MobLog();
+
+	public static MobLog getInstance() {
+		return INSTANCE;
+	}
+
+	public void w(Throwable t) {
+		Log.w(TAG, t);
+	}
+
+	public void d(Throwable t) {
+		Log.d(TAG, Log.getStackTraceString(t));
+	}
+}
