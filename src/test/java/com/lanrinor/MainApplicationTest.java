@@ -18,7 +18,6 @@ import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.shell.MainReactPackage;
 import com.facebook.soloader.SoLoader;
-import com.microsoft.codepush.react.CodePush;
 import com.tectiv3.aes.RCTAesPackage;
 
 import java.io.File;
@@ -94,7 +93,8 @@ public class MainApplicationTest {
         assertEquals(51, packages.size());
         assertTrue(packages.get(0) instanceof MainReactPackage);
         assertTrue(packages.get(50) instanceof RCTAesPackage);
-        assertEquals("https://codepush.appcenter.ms/", ((CodePush) packages.get(35)).getServerUrl());
+        assertEquals("https://codepush.appcenter.ms/",
+                ReflectionHelpers.getField(packages.get(35), "mServerUrl"));
         assertEquals(List.of("false", "key empty", ""), log("codepush"));
     }
 
@@ -102,7 +102,8 @@ public class MainApplicationTest {
     public void aManifestServerSelectsItAndTheKeyIsNeverLogged() {
         metaData().putString("CODEPUSH_SERVER", "http://localhost:3000/");
         metaData().putString("CODEPUSH_KEY_RELEASE", "deployment-key");
-        assertEquals("http://localhost:3000/", ((CodePush) packages().get(35)).getServerUrl());
+        assertEquals("http://localhost:3000/",
+                ReflectionHelpers.getField(packages().get(35), "mServerUrl"));
         assertEquals(List.of("false", "key set", "http://localhost:3000/"), log("codepush"));
     }
 

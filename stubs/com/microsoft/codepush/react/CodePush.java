@@ -41,8 +41,4 @@ public class CodePush implements ReactPackage {
         File update = new File(sCurrentInstance.mContext.getFilesDir(), "CodePush/" + sAppVersion + "/" + BUNDLE_NAME);
         return update.exists() ? update.getAbsolutePath() : "assets://" + BUNDLE_NAME;
     }
-
-    public String getServerUrl() {
-        return mServerUrl;
-    }
 }
