@@ -30,25 +30,25 @@ public class d implements f {
 	 * Context supplied by the caller; every package manager, system service and permission check
 	 * in this class goes through it.
 	 */
-	private Context a;
+	private Context context;
 
 	/**
 	 * Package manager cached on first use by a(String, int) and b(String, int), so later lookups
 	 * skip getPackageManager().
 	 */
-	private PackageManager c_3;
+	private PackageManager packageManager;
 
 	/**
 	 * Phone service object, fetched lazily with c("phone") and then reused by a(), a(int), b(),
 	 * d() and e(); it stays null until one of them runs.
 	 */
-	private Object b;
+	private Object phoneService;
 
 	/**
 	 * Only stores the context; nothing is looked up until a method needs it.
 	 */
 	public d(Context context) {
-		this.a = context;
+		this.context = context;
 	}
 
 	/**
@@ -61,17 +61,17 @@ public class d implements f {
 		try {
 			// Below Q the call is attempted; from Q on it is skipped and null is returned.
 			if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-				String permission2 = o
+				String permission = o
 						.a("0356dfdk7h+dhecdeUh'el_eiSdh]lDdefgfgdeecdkelgdgcejfiddgghcfkefgcddeheiejeigc");
 				// The permission is checked before the reflective call, so a denied permission
 				// gives null rather than an exception reaching the log.
-				if (c.a(a).a().h(permission2)) {
-					// Created only once; if c() returned null, b stays null, the call below
+				if (c.a(context).a().h(permission)) {
+					// Created only once; if c() returned null, phoneService stays null, the call below
 					// throws, and that is caught and logged.
-					if (b == null) {
-						b = c("phone");
+					if (phoneService == null) {
+						phoneService = c("phone");
 					}
-					return a(b,
+					return a(phoneService,
 							o.a("011-ff;id fi(ij%dedgLi9eg@h"));
 				}
 			}
@@ -93,13 +93,13 @@ public class d implements f {
 	public String a(int value) {
 		try {
 			if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-				String permission2 = o
+				String permission = o
 						.a("035=dfdkYh0dhecdePh5elKei$dh7l+defgfgdeecdkelgdgcejfiddgghcfkefgcddeheiejeigc");
-				if (c.a(a).a().h(permission2)) {
-					if (b == null) {
-						b = c("phone");
+				if (c.a(context).a().h(permission)) {
+					if (phoneService == null) {
+						phoneService = c("phone");
 					}
-					return a(b,
+					return a(phoneService,
 							o.a("011Lff.idNfi4ij.dedgLiOegVh"), new Object[] {value},
 							new Class[] {int.class});
 				}
@@ -119,13 +119,13 @@ public class d implements f {
 	public String b() {
 		try {
 			if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-				String permission2 = o
+				String permission = o
 						.a("035!dfdk_h3dhecdeVh=el3ei<dh>lJdefgfgdeecdkelgdgcejfiddgghcfkefgcddeheiejeigc");
-				if (c.a(a).a().h(permission2)) {
-					if (b == null) {
-						b = c("phone");
+				if (c.a(context).a().h(permission)) {
+					if (phoneService == null) {
+						phoneService = c("phone");
 					}
-					return a(b,
+					return a(phoneService,
 							o.a("015XffRid?ehdcfcfgdgdhdefc:i-dheg;h"));
 				}
 			}
@@ -208,7 +208,7 @@ public class d implements f {
 	@Override
 	public List<ResolveInfo> a(Intent intent, int flags) {
 		try {
-			PackageManager pm = a.getPackageManager();
+			PackageManager pm = context.getPackageManager();
 			// The int.class type list makes the reflective lookup pick the primitive-int overload
 			// rather than a boxed Integer.
 			return ReflectHelper.invokeInstanceMethod(pm, "queryIntentServices",
@@ -229,7 +229,7 @@ public class d implements f {
 	@Override
 	public ResolveInfo b(Intent intent, int flags) {
 		try {
-			PackageManager pm = a.getPackageManager();
+			PackageManager pm = context.getPackageManager();
 			return ReflectHelper.invokeInstanceMethod(pm, "resolveActivity",
 					new Object[] {intent, flags}, new Class[] {Intent.class, int.class});
 		} catch (Throwable t) {
@@ -251,10 +251,10 @@ public class d implements f {
 			throws PackageManager.NameNotFoundException {
 		// Lazy cache shared with b(String, int). NameNotFoundException is not caught, so it
 		// reaches the caller.
-		if (c_3 == null) {
-			c_3 = a.getPackageManager();
+		if (packageManager == null) {
+			packageManager = context.getPackageManager();
 		}
-		return c_3.getPackageInfo(packageName, flags);
+		return packageManager.getPackageInfo(packageName, flags);
 	}
 
 	/**
@@ -272,9 +272,9 @@ public class d implements f {
 			// Passes if the first permission is granted, or, on Q and above only, if the second
 			// one is; && binds tighter than ||, so the version test applies only to the second
 			// check.
-			if (c.a(a).a().h(o
+			if (c.a(context).a().h(o
 					.a("039%dfdkUh.dhecde4hYelCeiMdh$l8defgfgdeecdkelejgfgfgcehehddhdegefgcddekfkgfejeiegfkef"))
-					|| android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && c.a(a).a().h(o
+					|| android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && c.a(context).a().h(o
 					.a("0459dfdk[h9dhecde4h>el$eiLdhKl?defgfgdeecdkelejgfgfgcehehddfjejgfhjhkgdfkeeeffiddekfkgfejeiegfkef"))) {
 				// c() swallows errors and may return null, hence the null check before use.
 				LocationManager locationManager = (LocationManager) c(
@@ -304,9 +304,9 @@ public class d implements f {
 	@Override
 	public Location b(String provider) {
 		try {
-			if (c.a(a).a().h(o
+			if (c.a(context).a().h(o
 					.a("039Ddfdk6hDdhecde_hTel=ei1dh1l8defgfgdeecdkelejgfgfgcehehddhdegefgcddekfkgfejeiegfkef"))
-					|| android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && c.a(a).a().h(o
+					|| android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && c.a(context).a().h(o
 					.a("045ZdfdkWh!dhecde0hXelMeiJdh7l)defgfgdeecdkelejgfgfgcehehddfjejgfhjhkgdfkeeeffiddekfkgfejeiegfkef"))) {
 				LocationManager locationManager = (LocationManager) c(Context.LOCATION_SERVICE);
 				if (locationManager != null) {
@@ -325,13 +325,13 @@ public class d implements f {
 	public int d() {
 		try {
 			// Unlike a(), b() and e(), this path has no version or permission check.
-			if (b == null) {
-				b = c("phone");
+			if (phoneService == null) {
+				phoneService = c("phone");
 			}
 
 			// A null result makes the unboxing cast throw; that is caught, so the method returns
 			// -1.
-			return (Integer) ReflectHelper.invokeInstanceMethod(b,
+			return (Integer) ReflectHelper.invokeInstanceMethod(phoneService,
 					o.a("014,ff(idIefEid(fdecdhdjeidi9ei"));
 		} catch (Throwable t) {
 			MobLog.getInstance().w(t);
@@ -346,13 +346,13 @@ public class d implements f {
 		try {
 			// This path runs only on N and above, and it needs the same permission as a().
 			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-				String permission2 = o
+				String permission = o
 						.a("035?dfdk6hDdhecde)h6elYei0dhDl*defgfgdeecdkelgdgcejfiddgghcfkefgcddeheiejeigc");
-				if (c.a(a).a().h(permission2)) {
-					if (b == null) {
-						b = c("phone");
+				if (c.a(context).a().h(permission)) {
+					if (phoneService == null) {
+						phoneService = c("phone");
 					}
-					return (Integer) ReflectHelper.invokeInstanceMethod(b,
+					return (Integer) ReflectHelper.invokeInstanceMethod(phoneService,
 							o.a("018(ffNidWfidfEdFdfefDid=fdecdhdjeidiRei"));
 				}
 			}
@@ -392,10 +392,10 @@ public class d implements f {
 	@Override
 	public ApplicationInfo b(String packageName, int flags)
 			throws PackageManager.NameNotFoundException {
-		if (c_3 == null) {
-			c_3 = a.getPackageManager();
+		if (packageManager == null) {
+			packageManager = context.getPackageManager();
 		}
-		return c_3.getApplicationInfo(packageName, flags);
+		return packageManager.getApplicationInfo(packageName, flags);
 	}
 
 	/**
@@ -407,7 +407,7 @@ public class d implements f {
 	public Object c(String name) {
 		try {
 			// Errors are logged and turned into null, so every caller has to null-check.
-			return a.getSystemService(name);
+			return context.getSystemService(name);
 		} catch (Throwable t) {
 			MobLog.getInstance().w(t);
 		}
