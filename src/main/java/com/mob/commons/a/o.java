@@ -8,26 +8,26 @@ import android.os.Looper;
  */
 public class o {
 
-	private static o a;
+	private static o instance;
 
-	private Looper b;
+	private Looper looper;
 
 	public static synchronized o a() {
-		if (a == null) {
-			a = new o();
+		if (instance == null) {
+			instance = new o();
 		}
-		return a;
+		return instance;
 	}
 
 	/**
 	 * The Looper of the background thread, started on first use.
 	 */
 	public synchronized Looper b() {
-		if (b == null) {
+		if (looper == null) {
 			HandlerThread thread = new HandlerThread("location");
 			thread.start();
-			b = thread.getLooper();
+			looper = thread.getLooper();
 		}
-		return b;
+		return looper;
 	}
 }

@@ -8,19 +8,19 @@ import android.content.pm.PackageManager;
  */
 public class c {
 
-	private static c a;
+	private static c instance;
 
-	private final Context b;
+	private final Context context;
 
 	private c(Context context) {
-		this.b = context.getApplicationContext();
+		this.context = context.getApplicationContext();
 	}
 
 	public static synchronized c a(Context context) {
-		if (a == null) {
-			a = new c(context);
+		if (instance == null) {
+			instance = new c(context);
 		}
-		return a;
+		return instance;
 	}
 
 	public c a() {
@@ -31,6 +31,6 @@ public class c {
 	 * Whether the application holds the permission.
 	 */
 	public boolean h(String permission) {
-		return b.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+		return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
 	}
 }
