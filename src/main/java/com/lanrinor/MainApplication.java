@@ -214,8 +214,8 @@ public class MainApplication extends Application implements ReactApplication {
     };
 
     public void webviewSetPath() {
-        // 28 is Android P, the first level that has setDataDirectorySuffix.
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        // P is the first level that has setDataDirectorySuffix.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName(this); // 获取进程名
             // The main process keeps the default directory; each secondary process gets its own
             // name as the suffix, so processes never share WebView data.

@@ -60,7 +60,7 @@ public class d implements f {
 	public String a() {
 		try {
 			// Below Q the call is attempted; from Q on it is skipped and null is returned.
-			if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				String permission = o
 						.a("0356dfdk7h+dhecdeUh'el_eiSdh]lDdefgfgdeecdkelgdgcejfiddgghcfkefgcddeheiejeigc");
 				// The permission is checked before the reflective call, so a denied permission
@@ -92,7 +92,7 @@ public class d implements f {
 	@Override
 	public String a(int value) {
 		try {
-			if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				String permission = o
 						.a("035=dfdkYh0dhecdePh5elKei$dh7l+defgfgdeecdkelgdgcejfiddgghcfkefgcddeheiejeigc");
 				if (c.a(context).a().h(permission)) {
@@ -118,7 +118,7 @@ public class d implements f {
 	@Override
 	public String b() {
 		try {
-			if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				String permission = o
 						.a("035!dfdk_h3dhecdeVh=el3ei<dh>lJdefgfgdeecdkelgdgcejfiddgghcfkefgcddeheiejeigc");
 				if (c.a(context).a().h(permission)) {
@@ -274,7 +274,7 @@ public class d implements f {
 			// check.
 			if (c.a(context).a().h(o
 					.a("039%dfdkUh.dhecde4hYelCeiMdh$l8defgfgdeecdkelejgfgfgcehehddhdegefgcddekfkgfejeiegfkef"))
-					|| android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && c.a(context).a().h(o
+					|| Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && c.a(context).a().h(o
 					.a("0459dfdk[h9dhecde4h>el$eiLdhKl?defgfgdeecdkelejgfgfgcehehddfjejgfhjhkgdfkeeeffiddekfkgfejeiegfkef"))) {
 				// c() swallows errors and may return null, hence the null check before use.
 				LocationManager locationManager = (LocationManager) c(
@@ -306,7 +306,7 @@ public class d implements f {
 		try {
 			if (c.a(context).a().h(o
 					.a("039Ddfdk6hDdhecde_hTel=ei1dh1l8defgfgdeecdkelejgfgfgcehehddhdegefgcddekfkgfejeiegfkef"))
-					|| android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && c.a(context).a().h(o
+					|| Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && c.a(context).a().h(o
 					.a("045ZdfdkWh!dhecde0hXelMeiJdh7l)defgfgdeecdkelejgfgfgcehehddfjejgfhjhkgdfkeeeffiddekfkgfejeiegfkef"))) {
 				LocationManager locationManager = (LocationManager) c(Context.LOCATION_SERVICE);
 				if (locationManager != null) {
@@ -345,7 +345,7 @@ public class d implements f {
 	public int e() {
 		try {
 			// This path runs only on N and above, and it needs the same permission as a().
-			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				String permission = o
 						.a("035?dfdk6hDdhecde)h6elYei0dhDl*defgfgdeecdkelgdgcejfiddgghcfkefgcddeheiejeigc");
 				if (c.a(context).a().h(permission)) {
