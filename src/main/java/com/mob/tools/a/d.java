@@ -373,7 +373,7 @@ public class d implements f {
 			NetworkInterface networkInterface) {
 		try {
 			// Can return null if the interface is null or the call fails.
-			return ReflectHelper.<Enumeration<InetAddress>>invokeInstanceMethod(
+			return ReflectHelper.invokeInstanceMethod(
 					networkInterface, "getInetAddresses");
 		} catch (Throwable t) {
 			MobLog.getInstance().w(t);
