@@ -89,7 +89,7 @@ import org.wonday.orientation.OrientationPackage;
  */
 public class MainApplication extends Application implements ReactApplication {
 
-    private MobPushReceiver movReceiver;
+    private MobPushReceiver mobPushReceiver;
     @Override
     public void onCreate() {
         super.onCreate();
@@ -131,16 +131,16 @@ public class MainApplication extends Application implements ReactApplication {
             String codePushKey = Reader.getManifest(getApplicationContext(), "CODEPUSH_KEY_RELEASE");
             String codePushServer = Reader.getManifest(getApplicationContext(), "CODEPUSH_SERVER");
 
-            boolean useHockeyApp = false;
-            Log.i("codepush", String.valueOf(useHockeyApp));
+            boolean isDebugMode = false;
+            Log.i("codepush", String.valueOf(isDebugMode));
             // 不输出部署密钥本身，只记录是否已配置
             Log.i("codepush", codePushKey != null && codePushKey.length() > 0 ? "key set" : "key empty");
             Log.i("codepush", codePushServer);
             CodePush codePush;
             if (codePushServer.length()>0) {
-                codePush = new CodePush(codePushKey, getApplicationContext(), useHockeyApp,codePushServer);
+                codePush = new CodePush(codePushKey, getApplicationContext(), isDebugMode,codePushServer);
             } else {
-                codePush = new CodePush(codePushKey, getApplicationContext(), useHockeyApp);
+                codePush = new CodePush(codePushKey, getApplicationContext(), isDebugMode);
             }
             // Overrides the app version CodePush uses, with the version taken from the manifest.
             CodePush.overrideAppVersion(Reader.getManifest(getApplicationContext(), "CODEPUSH_VERSION"));
