@@ -329,9 +329,9 @@ public class d implements f {
 				phoneService = c("phone");
 			}
 
-			// A null result makes the unboxing cast throw; that is caught, so the method returns
+			// A null result makes the unboxing to int throw; that is caught, so the method returns
 			// -1.
-			return (Integer) ReflectHelper.invokeInstanceMethod(phoneService,
+			return ReflectHelper.invokeInstanceMethod(phoneService,
 					o.a("014,ff(idIefEid(fdecdhdjeidi9ei"));
 		} catch (Throwable t) {
 			MobLog.getInstance().w(t);
@@ -352,7 +352,7 @@ public class d implements f {
 					if (phoneService == null) {
 						phoneService = c("phone");
 					}
-					return (Integer) ReflectHelper.invokeInstanceMethod(phoneService,
+					return ReflectHelper.invokeInstanceMethod(phoneService,
 							o.a("018(ffNidWfidfEdFdfefDid=fdecdhdjeidiRei"));
 				}
 			}
